@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here: ad services are not rebuilt.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    /** Nothing to set up: the stand-in serves no ads over the network. */
+    public static void initialize(Context context, String applicationId) {
+    }
+}
