@@ -174,6 +174,7 @@ public class FAULTCUCAL extends Activity{
     }
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -191,11 +192,15 @@ public class FAULTCUCAL extends Activity{
         }
         else {
 
-            // Text that passes the click checks but is not a number, such as "-", makes
-            // parseDouble throw NumberFormatException.
-            a=Double.parseDouble(txt1.getText().toString());
-            b=Double.parseDouble(txt2.getText().toString());
-            c=Double.parseDouble(txt3.getText().toString());
+            // Text that passes the click checks but is not a number, such as "-", gets msg().
+            try {
+                a=Double.parseDouble(txt1.getText().toString());
+                b=Double.parseDouble(txt2.getText().toString());
+                c=Double.parseDouble(txt3.getText().toString());
+            } catch (NumberFormatException ex) {
+                msg();
+                return;
+            }
 
             String str2="";
 

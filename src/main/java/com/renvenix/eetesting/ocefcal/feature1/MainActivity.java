@@ -84,6 +84,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -180,10 +181,15 @@ public class MainActivity extends AppCompatActivity {
         }
         else {
 
-            // Input like "-" passes the click checks but makes parseDouble throw.
-            a=Double.parseDouble(txt1.getText().toString());
-            b=Double.parseDouble(txt2.getText().toString());
-            c=Double.parseDouble(txt3.getText().toString());
+            // Input like "-" passes the click checks and gets msg() here.
+            try {
+                a=Double.parseDouble(txt1.getText().toString());
+                b=Double.parseDouble(txt2.getText().toString());
+                c=Double.parseDouble(txt3.getText().toString());
+            } catch (NumberFormatException ex) {
+                msg();
+                return;
+            }
             String str2="";
 
             // -1 is returned when nothing is checked; findViewById then returns null and getText

@@ -89,6 +89,7 @@ public class PSCAL extends Activity{
     }
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -186,10 +187,15 @@ public class PSCAL extends Activity{
         }
         else {
 
-            // Non-numeric text such as "-" passes the checks above and throws here.
-            a=Double.parseDouble(txt1.getText().toString());
-            b=Double.parseDouble(txt2.getText().toString());
-            c=Double.parseDouble(txt3.getText().toString());
+            // Non-numeric text such as "-" passes the checks above and gets msg() here.
+            try {
+                a=Double.parseDouble(txt1.getText().toString());
+                b=Double.parseDouble(txt2.getText().toString());
+                c=Double.parseDouble(txt3.getText().toString());
+            } catch (NumberFormatException ex) {
+                msg();
+                return;
+            }
 
             String str2="";
 

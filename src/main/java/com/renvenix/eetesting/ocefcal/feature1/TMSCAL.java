@@ -80,6 +80,7 @@ public class TMSCAL extends Activity{
 
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -160,9 +161,14 @@ public class TMSCAL extends Activity{
         boolean status=((txt1.getText().toString().equals(null)|txt2.getText().toString().equals(null))|txt3.getText().toString().equals(null));
         if(status==false)
         {
-            pickupSetting = Double.parseDouble(txt1.getText().toString());
-            faultCurrent = Double.parseDouble(txt2.getText().toString());
-            timeMultiplier = Double.parseDouble(txt3.getText().toString());
+            try {
+                pickupSetting = Double.parseDouble(txt1.getText().toString());
+                faultCurrent = Double.parseDouble(txt2.getText().toString());
+                timeMultiplier = Double.parseDouble(txt3.getText().toString());
+            } catch (NumberFormatException ex) {
+                msg();
+                return;
+            }
             rdb = (RadioButton) findViewById(rdg.getCheckedRadioButtonId());
             String strcov = rdb.getText().toString();
             // currentRatio is fault current over pickup setting. A zero pickup gives Infinity or

@@ -84,11 +84,12 @@ public class CalculatorTest {
     }
 
     @Test
-    public void blankFieldOrLoneDotAsksForValidValue() throws Exception {
+    public void blankLoneDotOrNonNumberAsksForValidValue() throws Exception {
         for (String label : SCREENS) {
             Activity screen = Start.open(label);
             assertEquals(label, MSG, Start.calculate(screen, "Very Inverse", "2", " ", "0.3"));
             assertEquals(label, MSG, Start.calculate(screen, "Very Inverse", "2", "10", "."));
+            assertEquals(label, MSG, Start.calculate(screen, "Very Inverse", "-", "10", "0.3"));
         }
     }
 
