@@ -28,8 +28,8 @@ public class TMSCAL extends Activity{
     RadioButton rdb;
     RadioGroup rdg;
     Vibrator vn;
-    double currentRatio = 0, pickupSetting = 0, faultCurrent = 0, timeMultiplier = 0;
-    double powerTermDelta = 0, powerTerm = 0, timeFactor = 0, operatingTime = 0;
+    double currentRatio = 0, pickupSetting = 0, faultCurrent = 0, operatingTime = 0;
+    double powerTermDelta = 0, powerTerm = 0, timeFactor = 0, timeMultiplier = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -164,7 +164,7 @@ public class TMSCAL extends Activity{
             try {
                 pickupSetting = Double.parseDouble(txt1.getText().toString());
                 faultCurrent = Double.parseDouble(txt2.getText().toString());
-                timeMultiplier = Double.parseDouble(txt3.getText().toString());
+                operatingTime = Double.parseDouble(txt3.getText().toString());
             } catch (NumberFormatException ex) {
                 msg();
                 return;
@@ -176,17 +176,17 @@ public class TMSCAL extends Activity{
             currentRatio = faultCurrent / pickupSetting;
             // The curve is chosen by the checked radio button's visible label, so these case
             // strings must match the layout text exactly. A label that matches no case leaves
-            // operatingTime at its value from the previous calculation, or 0 on the first run.
+            // timeMultiplier at its value from the previous calculation, or 0 on the first run.
             switch (strcov) {
                 // ***************** NI Type ***************************
                 case "Normal Inverse":
                     powerTerm = Math.pow(currentRatio, 0.02);
                     powerTermDelta = powerTerm - 1;
-                    // For example, pickup 2, fault 10 and multiplier 1 give a ratio of 5. Here
+                    // For example, pickup 2, fault 10 and operating time 1 give a ratio of 5. Here
                     // 5^0.02 is about 1.0327, so the delta is 0.0327, timeFactor is 1/0.14 ≈ 7.14
                     // and the result is about 0.234.
-                    timeFactor = timeMultiplier / 0.14;
-                    operatingTime = timeFactor * powerTermDelta;
+                    timeFactor = operatingTime / 0.14;
+                    timeMultiplier = timeFactor * powerTermDelta;
                     break;
                 // ***************** VI Type ***************************
                 case "Very Inverse":
@@ -194,8 +194,8 @@ public class TMSCAL extends Activity{
                     powerTermDelta = powerTerm - 1;
                     // With the same inputs, the delta is 4 and timeFactor is 1/13.5 ≈ 0.0741,
                     // giving about 0.296.
-                    timeFactor = timeMultiplier / 13.5;
-                    operatingTime = timeFactor * powerTermDelta;
+                    timeFactor = operatingTime / 13.5;
+                    timeMultiplier = timeFactor * powerTermDelta;
 
                     break;
                 // ***************** EI Type ***************************
@@ -203,30 +203,30 @@ public class TMSCAL extends Activity{
                     powerTerm = Math.pow(currentRatio, 2);
                     powerTermDelta = powerTerm - 1;
                     // With a ratio of 5, the delta is 24 and timeFactor is 1/80, giving 0.3 times
-                    // the multiplier.
-                    timeFactor = timeMultiplier / 80;
-                    operatingTime = timeFactor * powerTermDelta;
+                    // the operating time.
+                    timeFactor = operatingTime / 80;
+                    timeMultiplier = timeFactor * powerTermDelta;
                     break;
                 // ***************** LTI Type ***************************
                 case "Long Time Inverse":
                     powerTerm = Math.pow(currentRatio, 1);
                     powerTermDelta = powerTerm - 1;
-                    timeFactor = timeMultiplier / 120;
-                    operatingTime = timeFactor * powerTermDelta;
+                    timeFactor = operatingTime / 120;
+                    timeMultiplier = timeFactor * powerTermDelta;
                     break;
                 // ***************** RI INVERSE Type ***************************
 
                 case "RI Inverse":
                     // Unlike the other curves, this one subtracts the power term from a constant
                     // instead of subtracting 1. With a ratio of 5, 0.236/5 = 0.0472 and 0.339 −
-                    // 0.0472 = 0.2918, which is then scaled by the multiplier.
+                    // 0.0472 = 0.2918, which is then scaled by the operating time.
                     powerTerm = 0.236 / currentRatio;
                     powerTermDelta = 0.339 - powerTerm;
-                    timeFactor = timeMultiplier * 1;
-                    operatingTime = timeFactor * powerTermDelta;
+                    timeFactor = operatingTime * 1;
+                    timeMultiplier = timeFactor * powerTermDelta;
                     break;
             }
-            txtv1.setText("Value :" + Double.toString(operatingTime));
+            txtv1.setText("Value :" + Double.toString(timeMultiplier));
         }
         else
         {
