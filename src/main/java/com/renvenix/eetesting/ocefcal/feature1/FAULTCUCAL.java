@@ -74,7 +74,7 @@ public class FAULTCUCAL extends Activity{
         // to txt3, txtv1 and rdg.
         initcontrols();
 
-        adView= (AdView) findViewById(R.id.adView);
+        adView= findViewById(R.id.adView);
         AdRequest adRequest1=new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
 
@@ -85,19 +85,19 @@ public class FAULTCUCAL extends Activity{
     private void initcontrols() {
 
 
-        txt1=(EditText)findViewById(R.id.txt1);
+        txt1=findViewById(R.id.txt1);
 
-        txt2=(EditText)findViewById(R.id.txt2);
+        txt2=findViewById(R.id.txt2);
 
-        txt3=(EditText)findViewById(R.id.txt3);
+        txt3=findViewById(R.id.txt3);
 
-        txtv1=(TextView)findViewById(R.id.txtv1);
+        txtv1=findViewById(R.id.txtv1);
 
-        btn1=(Button) findViewById(R.id.btn1);
+        btn1=findViewById(R.id.btn1);
 
-        btn2=(Button) findViewById(R.id.btn2);
+        btn2=findViewById(R.id.btn2);
 
-        rdg=(RadioGroup)findViewById(R.id.rdb);
+        rdg=findViewById(R.id.rdb);
 
         vn=(Vibrator)getSystemService(VIBRATOR_SERVICE);
 
@@ -207,7 +207,7 @@ public class FAULTCUCAL extends Activity{
             // With no radio button checked this id is -1, findViewById returns null and getText
             // throws.
             int _rdb=rdg.getCheckedRadioButtonId();
-            rdb=(RadioButton)findViewById(_rdb);
+            rdb=findViewById(_rdb);
             str2=rdb.getText().toString();
 
             // Example: c=10, b=2 gives x=5, and Very Inverse gives y=67.5, d=68.5, z=a*68.5. If b

@@ -24,13 +24,13 @@ public class MAINPAGE extends Activity {
 
     private void initcontrols() {
 
-        open((Button) findViewById(R.id.btntime), MainActivity.class);
+        open(findViewById(R.id.btntime), MainActivity.class);
 
-        open((Button) findViewById(R.id.btntms), TMSCAL.class);
+        open(findViewById(R.id.btntms), TMSCAL.class);
 
-        open((Button) findViewById(R.id.btnfault), FAULTCUCAL.class);
+        open(findViewById(R.id.btnfault), FAULTCUCAL.class);
 
-        open((Button) findViewById(R.id.btnplug), PSCAL.class);
+        open(findViewById(R.id.btnplug), PSCAL.class);
     }
 
     private void open(Button btn, final Class<? extends Activity> screen) {

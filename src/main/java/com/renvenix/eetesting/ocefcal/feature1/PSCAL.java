@@ -65,7 +65,7 @@ public class PSCAL extends Activity{
 
         initcontrols();
 
-        adView= (AdView) findViewById(R.id.adView);
+        adView= findViewById(R.id.adView);
         AdRequest adRequest1=new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
 
@@ -100,19 +100,19 @@ public class PSCAL extends Activity{
     private void initcontrols() {
 
 
-        txt1=(EditText)findViewById(R.id.txt1);
+        txt1=findViewById(R.id.txt1);
 
-        txt2=(EditText)findViewById(R.id.txt2);
+        txt2=findViewById(R.id.txt2);
 
-        txt3=(EditText)findViewById(R.id.txt3);
+        txt3=findViewById(R.id.txt3);
 
-        txtv1=(TextView)findViewById(R.id.txtv1);
+        txtv1=findViewById(R.id.txtv1);
 
-        btn1=(Button) findViewById(R.id.btn1);
+        btn1=findViewById(R.id.btn1);
 
-        btn2=(Button) findViewById(R.id.btn2);
+        btn2=findViewById(R.id.btn2);
 
-        rdg=(RadioGroup)findViewById(R.id.rdb);
+        rdg=findViewById(R.id.rdb);
 
         vn=(Vibrator)getSystemService(VIBRATOR_SERVICE);
 
@@ -202,7 +202,7 @@ public class PSCAL extends Activity{
             // -1 is returned with nothing checked, which leads to a null rdb and a throw on
             // getText.
             int _rdb=rdg.getCheckedRadioButtonId();
-            rdb=(RadioButton)findViewById(_rdb);
+            rdb=findViewById(_rdb);
             str2=rdb.getText().toString();
 
             // Example: c=10, b=2 gives x=5, and Very Inverse gives d=68.5, z=a/68.5. With d at 0

@@ -86,13 +86,13 @@ public class TMSCAL extends Activity{
 
     private void initcontrols()
     {
-        txt1 = (EditText)this.findViewById(R.id.txt1);
-        txt2 = (EditText)this.findViewById(R.id.txt2);
-        txt3 = (EditText)this.findViewById(R.id.txt3);
-        txtv1 = (TextView)this.findViewById(R.id.txtv1);
-        btn1=(Button)this.findViewById(R.id.btn1);
-        btn2=(Button)this.findViewById(R.id.btn2);
-        rdg = (RadioGroup) findViewById(R.id.rdb);
+        txt1 = findViewById(R.id.txt1);
+        txt2 = findViewById(R.id.txt2);
+        txt3 = findViewById(R.id.txt3);
+        txtv1 = findViewById(R.id.txtv1);
+        btn1=findViewById(R.id.btn1);
+        btn2=findViewById(R.id.btn2);
+        rdg = findViewById(R.id.rdb);
         vn=(Vibrator)getSystemService(VIBRATOR_SERVICE);
 
         // btn1 is enabled only when all three input fields exist in the layout.
@@ -169,7 +169,7 @@ public class TMSCAL extends Activity{
                 msg();
                 return;
             }
-            rdb = (RadioButton) findViewById(rdg.getCheckedRadioButtonId());
+            rdb = findViewById(rdg.getCheckedRadioButtonId());
             String strcov = rdb.getText().toString();
             // currentRatio is fault current over pickup setting. A zero pickup gives Infinity or
             // NaN rather than an exception, and that value flows into every curve below.
