@@ -202,20 +202,17 @@ public class FAULTCUCAL extends Activity{
                 return;
             }
 
-            String str2="";
-
             // With no radio button checked this id is -1, findViewById returns null and getText
             // throws.
-            int _rdb=rdg.getCheckedRadioButtonId();
-            rdb=findViewById(_rdb);
-            str2=rdb.getText().toString();
+            rdb=findViewById(rdg.getCheckedRadioButtonId());
+            String strcov=rdb.getText().toString();
 
             // Example: c=10, b=2 gives x=5, and Very Inverse gives y=67.5, d=68.5, z=a*68.5. If b
             // is 0, x becomes Infinity or NaN, not an exception.
             x=(c/b);
 
             // Curve constants depend on the selected characteristic
-            switch (str2){
+            switch (strcov){
                 case "Normal Inverse":
                     y=x*0.14;
                     d=y+1;

@@ -190,20 +190,18 @@ public class MainActivity extends AppCompatActivity {
                 msg();
                 return;
             }
-            String str2="";
 
             // -1 is returned when nothing is checked; findViewById then returns null and getText
             // throws.
-            int _rdb=rdg.getCheckedRadioButtonId();
-            rdb=(RadioButton)findViewById(_rdb);
-            str2=rdb.getText().toString();
+            rdb=(RadioButton)findViewById(rdg.getCheckedRadioButtonId());
+            String strcov=rdb.getText().toString();
 
             // Example: a=1, b=2 gives x=2, and Very Inverse gives d=1, e=13.5*c, z=13.5*c. If b
             // equals a, d is 0 and z prints Infinity or NaN.
             x=(b/a);
 
             // Curve constants depend on the selected characteristic
-            switch (str2){
+            switch (strcov){
                 case "Normal Inverse":
                     y=Math.pow(x,0.02);
                     d=y-1;

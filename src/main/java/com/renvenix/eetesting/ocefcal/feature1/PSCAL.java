@@ -197,20 +197,17 @@ public class PSCAL extends Activity{
                 return;
             }
 
-            String str2="";
-
             // -1 is returned with nothing checked, which leads to a null rdb and a throw on
             // getText.
-            int _rdb=rdg.getCheckedRadioButtonId();
-            rdb=findViewById(_rdb);
-            str2=rdb.getText().toString();
+            rdb=findViewById(rdg.getCheckedRadioButtonId());
+            String strcov=rdb.getText().toString();
 
             // Example: c=10, b=2 gives x=5, and Very Inverse gives d=68.5, z=a/68.5. With d at 0
             // the division gives Infinity or NaN.
             x=(c/b);
 
             // Curve constants depend on the selected characteristic
-            switch (str2){
+            switch (strcov){
                 case "Normal Inverse":
                     y=x*0.14;
                     d=y+1;
