@@ -97,7 +97,7 @@ public class TMSCAL extends Activity{
 
         // btn1 is enabled only when all three input fields exist in the layout.
         boolean status=(txt1!=null)&(txt2!=null)&(txt3!=null);
-        if(status==true) {
+        if(status) {
             btn1.setEnabled(true);
         }
         else
@@ -144,7 +144,7 @@ public class TMSCAL extends Activity{
                         |((txt2.getText().toString().trim().length()==0)|txt2.getText().toString().equals("."))
                         |((txt3.getText().toString().trim().length()==0)|txt3.getText().toString().equals("."));
 
-                if (status==true) {
+                if (status) {
 
                       msg();
                 }
@@ -159,7 +159,7 @@ public class TMSCAL extends Activity{
    public void calculate()
     {
         boolean status=((txt1.getText().toString().equals(null)|txt2.getText().toString().equals(null))|txt3.getText().toString().equals(null));
-        if(status==false)
+        if(!status)
         {
             try {
                 pickupSetting = Double.parseDouble(txt1.getText().toString());
