@@ -49,7 +49,7 @@ public class Start {
         for (int i = 0; i < fields.length; i++) {
             ((EditText) screen.findViewById(fields[i])).setText(i < values.length ? values[i].trim() : "");
         }
-        click((ViewGroup) screen.findViewById(R.id.rdb), curve);
+        click(screen.findViewById(R.id.rdb), curve);
         screen.findViewById(R.id.btn1).performClick();
         return ((TextView) screen.findViewById(R.id.txtv1)).getText().toString();
     }
